@@ -50,6 +50,11 @@ public abstract class AppConfig implements Serializable {
     * Lists without an initializer stay null until something assigns them.
     */
    public static ArrayList candleList;
+   public static ArrayList songList;
+   public static ArrayList imageList;
+   public static ArrayList tagList;
+   public static ArrayList photoList;
+   public static ArrayList cardList;
    public static String country;
    public static ArrayList cakeList;
    public static String region;

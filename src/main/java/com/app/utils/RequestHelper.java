@@ -397,7 +397,7 @@ public final class RequestHelper {
    }
 
    public RequestHelper(Context context) {
-      int style = themes.ThemeUtils.resolveAttribute(context, com.google.android.material.datepicker.n_2.class.getCanonicalName(), R.attr.materialCalendarStyle).data;
+      int style = themes.ThemeUtils.resolveAttribute(context, com.google.android.material.datepicker.MaterialCalendar.class.getCanonicalName(), R.attr.materialCalendarStyle).data;
       TypedArray attributes = context.obtainStyledAttributes(style, styles.MaterialStyleable.materialCalendar);
       // Each attribute index is read with 0 as the default when it is unset.
       this.config = kw1.l(context, attributes.getResourceId(4, 0));

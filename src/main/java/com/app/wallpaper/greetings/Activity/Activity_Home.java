@@ -38,8 +38,7 @@ import com.app.utils.AdHelper;
 import com.app.utils.AppConfig;
 import com.app.utils.DialogClickListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.measurement.m3_2;
 
 import h.ActionClickListener;
@@ -338,12 +337,11 @@ public class Activity_Home extends AppCompatActivity implements View.OnClickList
                 notificationData = AppConfig.baseUrl + AppConfig.rateText + folderSelected + "/" + imageSelected;
             }
 
-            ((p_2) b_2.c(Activity_Home.this)
-                    .c(this)
-                    .m(notificationData)
-                    .A(new ImageLoadListener(Activity_Home.this, dateSelected, imgDay, layoutAuto, layoutAutoTop, layoutAutoBottom, textAutoHeadline, textAutoMesg, textAutoHeadlineTop, textAutoMesgTop, textAutoHeadlineBottom, textAutoMesgBottom))
-                    .e())
-                    .y(imgDay);
+            Glide.with(Activity_Home.this)
+                    .load(notificationData)
+                    .listener(new ImageLoadListener(Activity_Home.this, dateSelected, imgDay, layoutAuto, layoutAutoTop, layoutAutoBottom, textAutoHeadline, textAutoMesg, textAutoHeadlineTop, textAutoMesgTop, textAutoHeadlineBottom, textAutoMesgBottom))
+                    .centerCrop()
+                    .into(imgDay);
 
             imgDay.setOnClickListener(new ActionClickListener(this, 0));
         } else {
@@ -625,7 +623,7 @@ public class Activity_Home extends AppCompatActivity implements View.OnClickList
                 share.setType("text/plain");
                 // The chooser target opens in a new document task rather than on top of this one.
                 share.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-                share.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.share_app) + "\n\"" + getResources().getString(R.string.app_name) + "\"\n" + AppConfig.isOffline);
+                share.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.share_app) + "\n\"" + getResources().getString(R.string.app_name) + "\"\n" + AppConfig.storeUrl);
                 startActivity(Intent.createChooser(share, "Share link!"));
                 break;
 
@@ -769,7 +767,7 @@ public class Activity_Home extends AppCompatActivity implements View.OnClickList
 
                 Intent shareApp = new Intent(Intent.ACTION_SEND);
                 shareApp.setType("text/plain");
-                shareApp.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.share_app) + "\n\"" + getResources().getString(R.string.app_name) + "\"\n" + AppConfig.isOffline);
+                shareApp.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.share_app) + "\n\"" + getResources().getString(R.string.app_name) + "\"\n" + AppConfig.storeUrl);
                 startActivity(Intent.createChooser(shareApp, "Share link!"));
 
                 return true;
@@ -844,7 +842,7 @@ public class Activity_Home extends AppCompatActivity implements View.OnClickList
         if (AppConfig.isFirstLaunch) {
 
             AdHelper helper = adHelper;
-            MaxNativeAdLoader loader = new MaxNativeAdLoader(AppConfig.nativeAdUnitId, helper.activity);
+            MaxNativeAdLoader loader = new MaxNativeAdLoader(AppConfig.nativeId, helper.activity);
             loader.setNativeAdListener(new NativeAdLoadListener(helper, cardTemplateView, 3));
             loader.loadAd();
 

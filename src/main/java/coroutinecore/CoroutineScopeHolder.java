@@ -1,0 +1,7 @@
+package coroutinecore;
+
+/**
+ * The context that a continuation runs in.
+ */
+public interface CoroutineScopeHolder {
+}
