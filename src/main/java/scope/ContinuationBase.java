@@ -7,11 +7,9 @@ import coroutinecore.CoroutineScopeHolder;
  * A continuation that runs in a scope and hands its result on to the job in delegate.
  */
 public abstract class ContinuationBase implements CoroutineJob {
-   public final CoroutineScopeHolder scopeHolder;
    public final CoroutineJob delegate;
 
    public ContinuationBase(CoroutineScopeHolder scopeHolder, CoroutineJob delegate) {
-      this.scopeHolder = scopeHolder;
       this.delegate = delegate;
    }
 
