@@ -39,19 +39,20 @@ public class RowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       int layout = style.equals("message") ? R.layout.item_message : style.equals("slide") ? R.layout.item_slide : R.layout.item_gallery;
-      return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(layout, parent, false)) {
+      RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(layout, parent, false)) {
       };
+      holder.itemView.setOnClickListener(view -> {
+         if (clickListener != null) {
+            clickListener.onItemClick(holder.getAdapterPosition());
+         }
+      });
+      return holder;
    }
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       ImageView image = holder.itemView.findViewById(R.id.iv_item);
       Glide.with(context).load(((ContentItem) items.get(position)).url()).into(image);
-      holder.itemView.setOnClickListener(view -> {
-         if (clickListener != null) {
-            clickListener.onItemClick(holder.getAdapterPosition());
-         }
-      });
    }
 
    @Override
