@@ -130,6 +130,7 @@ public final class RequestHelper {
    public final JSONObject post(String requestUrl, HashMap params) {
       int index = 0;
       this.buffer = new StringBuilder();
+      this.result = null;
       Iterator keys = params.keySet().iterator();
 
       while(keys.hasNext()) {
@@ -168,9 +169,9 @@ public final class RequestHelper {
          ((DataOutputStream)this.body).close();
       } catch (IOException requestError) {
          requestError.printStackTrace();
+         return null;
       }
 
-      // Write failures are only printed, so the read still runs against the same connection.
       try {
          BufferedInputStream input = new BufferedInputStream(((HttpURLConnection)this.connection).getInputStream());
          BufferedReader reader = new BufferedReader(new InputStreamReader(input));
@@ -198,8 +199,7 @@ public final class RequestHelper {
       }
 
       ((HttpURLConnection)this.connection).disconnect();
-      // result changes only on a successful parse, so a failed call returns the earlier value. On
-      // a fresh RequestHelper(int) that value is null.
+      // result is set only on a successful parse, so a failed call returns null.
       return (JSONObject)this.result;
    }
 

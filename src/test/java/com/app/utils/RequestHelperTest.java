@@ -56,7 +56,7 @@ public class RequestHelperTest {
    private final Context context = RuntimeEnvironment.getApplication();
 
    @Test
-   public void postSendsTheFormAndKeepsTheLastJsonWhenTheAnswerIsNot() throws Exception {
+   public void postSendsTheFormAndAnswersNullWhenItFails() throws Exception {
       List<String> bodies = new ArrayList<>();
       String[] answers = {"{\"ok\":1}", "not json"};
       HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -77,8 +77,9 @@ public class RequestHelperTest {
       JSONObject first = helper.post(url, params);
       assertEquals("a=x+y&b=%C3%A9%26", bodies.get(0));
       assertEquals(1, first.getInt("ok"));
-      assertSame(first, helper.post(url, params));
+      assertNull(helper.post(url, params));
       server.stop(0);
+      assertNull(new RequestHelper(0).post("not a url", params));
    }
 
    @Test
