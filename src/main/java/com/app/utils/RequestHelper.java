@@ -41,6 +41,9 @@ import com.google.android.gms.internal.ads.yc;
 import com.google.android.gms.internal.ads.zs0;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -397,14 +400,14 @@ public final class RequestHelper {
    }
 
    public RequestHelper(Context context) {
-      int style = themes.ThemeUtils.resolveAttribute(context, com.google.android.material.datepicker.MaterialCalendar.class.getCanonicalName(), R.attr.materialCalendarStyle).data;
+      int style = MaterialAttributes.resolveOrThrow(context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName());
       TypedArray attributes = context.obtainStyledAttributes(style, styles.MaterialStyleable.materialCalendar);
       // Each attribute index is read with 0 as the default when it is unset.
       this.config = kw1.l(context, attributes.getResourceId(4, 0));
       this.url = kw1.l(context, attributes.getResourceId(2, 0));
       this.owner = kw1.l(context, attributes.getResourceId(3, 0));
       this.connection = kw1.l(context, attributes.getResourceId(5, 0));
-      ColorStateList colors = themes.ColorStateListUtils.getColorStateList(context, attributes, 7);
+      ColorStateList colors = MaterialResources.getColorStateList(context, attributes, 7);
       this.body = kw1.l(context, attributes.getResourceId(9, 0));
       this.response = kw1.l(context, attributes.getResourceId(8, 0));
       this.buffer = kw1.l(context, attributes.getResourceId(10, 0));
