@@ -60,7 +60,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 import org.json.JSONException;
@@ -96,9 +95,9 @@ public final class RequestHelper {
     */
    public static RequestHelper create(Context context, ExecutorService executor, e21 clientInfo, f21 settings) {
       RequestHelper helper = new RequestHelper(context, executor, clientInfo, settings, new k21(), new l21());
-      if (((f21)helper.body).b) {
+      if (settings.b) {
          j21 loader = new j21(helper, 0);
-         helper.url = Tasks.call((Executor)helper.owner, loader).addOnFailureListener((Executor)helper.owner, new cc(helper, 23));
+         helper.url = Tasks.call(executor, loader).addOnFailureListener(executor, new cc(helper, 23));
       } else {
          // With the flag off the primary value is already a completed task, so buildSignals finds
          // it successful at once.
@@ -107,7 +106,7 @@ public final class RequestHelper {
 
       // The fallback task always runs on the executor. buildBaseParams uses buffer's value until
       // this task has succeeded.
-      helper.result = Tasks.call((Executor)helper.owner, new j21(helper, 1)).addOnFailureListener((Executor)helper.owner, new cc(helper, 23));
+      helper.result = Tasks.call(executor, new j21(helper, 1)).addOnFailureListener(executor, new cc(helper, 23));
       return helper;
    }
 
@@ -184,8 +183,7 @@ public final class RequestHelper {
          while(true) {
             String line = reader.readLine();
             if (line == null) {
-               StringBuilder logText = new StringBuilder("result: ");
-               Log.d("JSON Parser", logText.append(((StringBuilder)this.response).toString()).toString());
+               Log.d("JSON Parser", "result: " + this.response);
 
                try {
                   this.result = new JSONObject(((StringBuilder)this.response).toString());
@@ -224,7 +222,7 @@ public final class RequestHelper {
       }
 
       params.put("v", settings.a);
-      params.put("gms", ((f21)this.config).c);
+      params.put("gms", settings.c);
       params.put("int", info.u0());
       params.put("up", ((ic)this.body).a);
       params.put("t", new Throwable());
@@ -268,15 +266,14 @@ public final class RequestHelper {
          synchronized(cc.class) {
             NetworkCapabilities capabilities = (NetworkCapabilities)monitor.b;
             networkType = -1L;
-            // Transport 4 is VPN, 1 is Wi-Fi and 0 is cellular.
             if (capabilities != null) {
                // The checks run in this order, so VPN over Wi-Fi reports 2. No capabilities or no
                // matching transport leaves -1.
-               if (capabilities.hasTransport(4)) {
+               if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                   networkType = 2L;
-               } else if (((NetworkCapabilities)monitor.b).hasTransport(1)) {
+               } else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                   networkType = 1L;
-               } else if (((NetworkCapabilities)monitor.b).hasTransport(0)) {
+               } else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                   networkType = 0L;
                }
             }
@@ -298,9 +295,8 @@ public final class RequestHelper {
          params.put("vs", span);
          // c is sent once and then reset to -1, so the next call reports -1 unless it is set
          // again.
-         long pending = ((rc)this.buffer).c;
-         params.put("vf", pending);
-         ((rc)this.buffer).c = -1L;
+         params.put("vf", videoStats.c);
+         videoStats.c = -1L;
       }
 
       return params;
@@ -312,7 +308,7 @@ public final class RequestHelper {
     */
    public final po buildRequest() {
       tj media;
-      if ((Uri)this.owner != null) {
+      if (this.owner != null) {
          List extras = (List)this.response;
          media = new tj((Uri)this.owner, extras, (v61)this.buffer);
       } else {
@@ -372,7 +368,6 @@ public final class RequestHelper {
       this.connection = op1.a(context);
       this.body = op1.a(name);
       rp1 contextProvider = (rp1) this.connection;
-      component = (w20) this.config;
       rp1 sharedProvider = component.j0;
       this.response = new vw0(contextProvider, sharedProvider, component.k0);
       this.buffer = mp1.b(new zs0(sharedProvider, 11));
@@ -413,8 +408,7 @@ public final class RequestHelper {
       this.buffer = kw1.l(context, attributes.getResourceId(10, 0));
       Paint paint = new Paint();
       this.result = paint;
-      int defaultColor = colors.getDefaultColor();
-      paint.setColor(defaultColor);
+      paint.setColor(colors.getDefaultColor());
       // This comes last because a recycled TypedArray must not be read again.
       attributes.recycle();
    }
