@@ -161,8 +161,8 @@ public class Activity_Home extends AppCompatActivity implements View.OnClickList
         // Every row scrolls horizontally, and its size does not depend on how many items the
         // adapter holds.
         recyclerGallery.setHasFixedSize(true);
-        RecyclerView.LayoutManager emojisManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        recyclerGallery.setLayoutManager(emojisManager);
+        RecyclerView.LayoutManager galleryManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        recyclerGallery.setLayoutManager(galleryManager);
 
         layoutHrecGallery = findViewById(R.id.ll_hrec_gallery);
         recyclerHrecGallery = findViewById(R.id.rv_hrec_gallery);
@@ -179,8 +179,8 @@ public class Activity_Home extends AppCompatActivity implements View.OnClickList
         layoutHomeLifestyle = findViewById(R.id.ll_home_lifestyle);
         recyclerLifestyle = findViewById(R.id.rv_home_lifestyle);
         recyclerLifestyle.setHasFixedSize(true);
-        RecyclerView.LayoutManager soundsManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        recyclerLifestyle.setLayoutManager(soundsManager);
+        RecyclerView.LayoutManager lifestyleManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        recyclerLifestyle.setLayoutManager(lifestyleManager);
 
         cardRecWish = findViewById(R.id.cv_rec_wish);
 
@@ -217,14 +217,14 @@ public class Activity_Home extends AppCompatActivity implements View.OnClickList
         layoutHrecMesg = findViewById(R.id.ll_hrec_mesg);
         recyclerHrecMesg = findViewById(R.id.rv_hrec_mesg);
         recyclerHrecMesg.setHasFixedSize(true);
-        RecyclerView.LayoutManager chatManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        recyclerHrecMesg.setLayoutManager(chatManager);
+        RecyclerView.LayoutManager hrecMesgManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        recyclerHrecMesg.setLayoutManager(hrecMesgManager);
 
         layoutHomeMesgFest = findViewById(R.id.ll_home_mesgfest);
         recyclerMesgFest = findViewById(R.id.rv_home_mesgfest);
         recyclerMesgFest.setHasFixedSize(true);
-        RecyclerView.LayoutManager groupManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        recyclerMesgFest.setLayoutManager(groupManager);
+        RecyclerView.LayoutManager mesgFestManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        recyclerMesgFest.setLayoutManager(mesgFestManager);
 
         layoutHomeWall = findViewById(R.id.ll_home_wall);
         recyclerWall = findViewById(R.id.rv_home_wall);
@@ -314,10 +314,10 @@ public class Activity_Home extends AppCompatActivity implements View.OnClickList
             TextView textAutoHeadlineBottom = findViewById(R.id.img_headlineBottom);
             TextView textAutoMesgBottom = findViewById(R.id.img_mesgBottom);
 
-            String notificationData="";
+            String imageUrl;
             // songList must hold at least one ContentItem here, because get(0) throws on an empty
             // list; its kind must also be non-null, because equals is called on it below.
-            String dateSelected = ((ContentItem) AppConfig.songList.get(0)).kind;
+            String kindSelected = ((ContentItem) AppConfig.songList.get(0)).kind;
             String folderSelected = ((ContentItem) AppConfig.songList.get(0)).folder;
             String imageSelected = ((ContentItem) AppConfig.songList.get(0)).fileName;
 
@@ -328,18 +328,18 @@ public class Activity_Home extends AppCompatActivity implements View.OnClickList
             // other kind keeps them and uses rateText. In both cases the URL is baseUrl + segment
             // + folder + "/" + fileName. For example, folder "a" and file "b.jpg" end in
             // "a/b.jpg".
-            if (dateSelected.equals("N")) {
+            if (kindSelected.equals("N")) {
                 layoutAuto.setVisibility(View.GONE);
                 layoutAutoTop.setVisibility(View.GONE);
                 layoutAutoBottom.setVisibility(View.GONE);
-                notificationData = AppConfig.baseUrl + AppConfig.notificationText + folderSelected + "/" + imageSelected;
+                imageUrl = AppConfig.baseUrl + AppConfig.notificationText + folderSelected + "/" + imageSelected;
             } else {
-                notificationData = AppConfig.baseUrl + AppConfig.rateText + folderSelected + "/" + imageSelected;
+                imageUrl = AppConfig.baseUrl + AppConfig.rateText + folderSelected + "/" + imageSelected;
             }
 
             Glide.with(Activity_Home.this)
-                    .load(notificationData)
-                    .listener(new ImageLoadListener(Activity_Home.this, dateSelected, imgDay, layoutAuto, layoutAutoTop, layoutAutoBottom, textAutoHeadline, textAutoMesg, textAutoHeadlineTop, textAutoMesgTop, textAutoHeadlineBottom, textAutoMesgBottom))
+                    .load(imageUrl)
+                    .listener(new ImageLoadListener(Activity_Home.this, kindSelected, imgDay, layoutAuto, layoutAutoTop, layoutAutoBottom, textAutoHeadline, textAutoMesg, textAutoHeadlineTop, textAutoMesgTop, textAutoHeadlineBottom, textAutoMesgBottom))
                     .centerCrop()
                     .into(imgDay);
 
@@ -373,8 +373,8 @@ public class Activity_Home extends AppCompatActivity implements View.OnClickList
         // here.
         boolean mShowDialog = getResources().getBoolean(R.bool.appirator_test_mode);
         // Prompt state lives in its own preferences file named after the package plus
-        // ".appirater". Mode 0 makes it private to the app.
-        SharedPreferences sharedPreferences = getSharedPreferences(getPackageName() + ".appirater", 0);
+        // ".appirater", private to the app.
+        SharedPreferences sharedPreferences = getSharedPreferences(getPackageName() + ".appirater", MODE_PRIVATE);
         boolean dontShow = sharedPreferences.getBoolean("dontshow", false);
         boolean rateClicked = sharedPreferences.getBoolean("rateclicked", false);
         Log.i("AppiRater DONT_SHOW", String.valueOf(dontShow));
@@ -841,9 +841,8 @@ public class Activity_Home extends AppCompatActivity implements View.OnClickList
         // When isFirstLaunch is false, both ad containers are hidden instead.
         if (AppConfig.isFirstLaunch) {
 
-            AdHelper helper = adHelper;
-            MaxNativeAdLoader loader = new MaxNativeAdLoader(AppConfig.nativeId, helper.activity);
-            loader.setNativeAdListener(new NativeAdLoadListener(helper, cardTemplateView, 3));
+            MaxNativeAdLoader loader = new MaxNativeAdLoader(AppConfig.nativeId, adHelper.activity);
+            loader.setNativeAdListener(new NativeAdLoadListener(adHelper, cardTemplateView, 3));
             loader.loadAd();
 
         } else {
