@@ -26,7 +26,7 @@ public final class CancellableResume extends scope.ContinuationBase {
          } else {
             // Any state other than 0 or 1, such as 2, means a result was already taken.
             if (decision != 1) {
-               throw new IllegalStateException("Already resumed".toString());
+               throw new IllegalStateException("Already resumed");
             }
 
             handledByCaller = false;
