@@ -24,7 +24,7 @@ public final class RowClickListener implements RowAdapter.OnItemClickListener {
    @Override
    public final void onItemClick(int position) {
       AppConfig.pathPrefix = "P";
-      AppConfig.chatList = videoType == 0 ? AppConfig.shapeList : AppConfig.videoList;
+      AppConfig.slideList = videoType == 0 ? AppConfig.shapeList : AppConfig.videoList;
       Intent intent = new Intent(activity, SlideImageActivity.class);
       intent.putExtra("POSITION_ID", position);
       activity.startActivity(intent);

@@ -15,8 +15,8 @@ import java.util.List;
 public abstract class AppConfig implements Serializable {
    public static String adId;
    public static boolean isPaused;
-   public static String pendingText;
-   public static int selectedIndex;
+   public static String categoryTitle;
+   public static int hourOfDay;
    public static String title;
    public static boolean isInitialized;
    public static String message;
@@ -93,13 +93,13 @@ public abstract class AppConfig implements Serializable {
    /**
     * Set true by the dismiss listener whenever consent allows ad requests.
     */
-   public static boolean isDebug;
+   public static boolean canRequestAds;
    public static ArrayList videoList;
    public static boolean isVip;
-   public static ArrayList voiceList;
+   public static ArrayList categoryList;
    public static String deviceId;
    public static ArrayList soundList;
-   public static boolean isSoundOn = true;
+   public static boolean showToday = true;
    public static ArrayList effectList;
    public static int retryCount;
    public static ArrayList pageList;
@@ -112,7 +112,7 @@ public abstract class AppConfig implements Serializable {
    public static int minDelay = 2;
    public static ArrayList itemList;
    public static InterstitialAd interstitialAd;
-   public static ArrayList chatList;
+   public static ArrayList slideList;
    public static RewardedAd rewardedAd;
    public static String languageCode;
    public static ArrayList giftList;

@@ -26,7 +26,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
 
             // Consent state decides the next step whether or not the form reported an error.
             if (manager.consentInfo.canRequestAds()) {
-               AppConfig.isDebug = true;
+               AppConfig.canRequestAds = true;
                // getAndSet lets ads initialization start at most once per manager, even on
                // repeated dismissals.
                if (!manager.initStarted.getAndSet(true)) {

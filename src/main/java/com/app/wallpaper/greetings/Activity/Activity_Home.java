@@ -274,24 +274,24 @@ public class Activity_Home extends AppCompatActivity implements View.OnClickList
         layoutToday = findViewById(R.id.rl_today);
         progressToday = findViewById(R.id.pb_today);
 
-        // The today card is only built when AppConfig.isSoundOn is set; otherwise the card and its
+        // The today card is only built when AppConfig.showToday is set; otherwise the card and its
         // spinner are hidden and songList is never read.
-        if (AppConfig.isSoundOn) {
+        if (AppConfig.showToday) {
             imgBanner.setVisibility(View.GONE);
 
             textToday = findViewById(R.id.tv_today);
             // Orientation is read from adHelper's activity; in landscape the generic heading is
             // used whatever the theme.
             boolean isLandscape = adHelper.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-            // In portrait with themeIndex 1, selectedIndex picks the heading: 5 to 11 gives
+            // In portrait with themeIndex 1, hourOfDay picks the heading: 5 to 11 gives
             // today_gm, 12 to 16 today_ga, 17 to 19 today_ge, and any other value (0 to 4, 20 and
             // up, negatives) today_gn.
             if (AppConfig.themeIndex == 1 && !isLandscape) {
-                if (AppConfig.selectedIndex >= 5 && AppConfig.selectedIndex < 12) {
+                if (AppConfig.hourOfDay >= 5 && AppConfig.hourOfDay < 12) {
                     textToday.setText(R.string.today_gm);
-                } else if (AppConfig.selectedIndex >= 12 && AppConfig.selectedIndex < 17) {
+                } else if (AppConfig.hourOfDay >= 12 && AppConfig.hourOfDay < 17) {
                     textToday.setText(R.string.today_ga);
-                } else if (AppConfig.selectedIndex >= 17 && AppConfig.selectedIndex < 20) {
+                } else if (AppConfig.hourOfDay >= 17 && AppConfig.hourOfDay < 20) {
                     textToday.setText(R.string.today_ge);
                 } else {
                     textToday.setText(R.string.today_gn);
@@ -499,8 +499,8 @@ public class Activity_Home extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * Writes pathPrefix, chatList and, for image keys, favoriteList into shared static state,
-     * which the slide screen then reads. position is an index into the chatList chosen here.
+     * Writes pathPrefix, slideList and, for image keys, favoriteList into shared static state,
+     * which the slide screen then reads. position is an index into the slideList chosen here.
      * listType must not be null, because a switch on a null String throws.
      */
     public static void openSlideshow(Activity_Home mainActivity, int position, String listType) {
@@ -508,74 +508,74 @@ public class Activity_Home extends AppCompatActivity implements View.OnClickList
         switch (listType) {
             case "RVgallery": {
                 AppConfig.pathPrefix = "P";
-                AppConfig.chatList = AppConfig.emojiList;
+                AppConfig.slideList = AppConfig.emojiList;
                 AppConfig.favoriteList = AppConfig.imageList;
                 break;
             }
             case "RVHrecgallery": {
                 AppConfig.pathPrefix = "P";
-                AppConfig.chatList = AppConfig.queueList;
+                AppConfig.slideList = AppConfig.queueList;
                 AppConfig.favoriteList = AppConfig.priceList;
                 break;
             }
             case "RVholiday": {
                 AppConfig.pathPrefix = "P";
-                AppConfig.chatList = AppConfig.historyList;
+                AppConfig.slideList = AppConfig.historyList;
                 AppConfig.favoriteList = AppConfig.pendingList;
                 break;
             }
             case "RVlifestyle": {
                 AppConfig.pathPrefix = "P";
-                AppConfig.chatList = AppConfig.tagList;
+                AppConfig.slideList = AppConfig.tagList;
                 AppConfig.favoriteList = AppConfig.photoList;
                 break;
             }
             case "RVRecGM": {
                 AppConfig.pathPrefix = "P";
-                AppConfig.chatList = AppConfig.discountList;
+                AppConfig.slideList = AppConfig.discountList;
                 AppConfig.favoriteList = AppConfig.colorList;
                 break;
             }
             case "RVRecGA": {
                 AppConfig.pathPrefix = "P";
-                AppConfig.chatList = AppConfig.stickerList;
+                AppConfig.slideList = AppConfig.stickerList;
                 AppConfig.favoriteList = AppConfig.soundList;
                 break;
             }
             case "RVRecGE": {
                 AppConfig.pathPrefix = "P";
-                AppConfig.chatList = AppConfig.backgroundList;
+                AppConfig.slideList = AppConfig.backgroundList;
                 AppConfig.favoriteList = AppConfig.giftList;
                 break;
             }
             case "RVRecGN": {
                 AppConfig.pathPrefix = "P";
-                AppConfig.chatList = AppConfig.fontList;
+                AppConfig.slideList = AppConfig.fontList;
                 AppConfig.favoriteList = AppConfig.cardList;
                 break;
             }
             // The message keys leave favoriteList as it was.
             case "RVMesg": {
                 AppConfig.pathPrefix = "M";
-                AppConfig.chatList = AppConfig.messageList;
+                AppConfig.slideList = AppConfig.messageList;
                 isTexting = true;
                 break;
             }
             case "RVMesgFest": {
                 AppConfig.pathPrefix = "M";
-                AppConfig.chatList = AppConfig.pageList;
+                AppConfig.slideList = AppConfig.pageList;
                 isTexting = true;
                 break;
             }
             case "RVHrecMesg": {
                 AppConfig.pathPrefix = "M";
-                AppConfig.chatList = AppConfig.candleList;
+                AppConfig.slideList = AppConfig.candleList;
                 isTexting = true;
                 break;
             }
             case "today": {
                 AppConfig.pathPrefix = "P";
-                AppConfig.chatList = AppConfig.songList;
+                AppConfig.slideList = AppConfig.songList;
                 AppConfig.favoriteList = AppConfig.imageList;
                 break;
             }
@@ -603,8 +603,8 @@ public class Activity_Home extends AppCompatActivity implements View.OnClickList
      */
     public static void openCategoryItems(Activity_Home mainActivity, String layoutSelection, String text, ArrayList list, ArrayList favoriteList) {
         AppConfig.pathPrefix = layoutSelection;
-        AppConfig.pendingText = text;
-        AppConfig.voiceList = list;
+        AppConfig.categoryTitle = text;
+        AppConfig.categoryList = list;
         AppConfig.favoriteList = favoriteList;
         Intent intent = new Intent(mainActivity, Activity_CategoryItem.class);
         intent.putExtra("IS_CATITEM", false);

@@ -72,7 +72,7 @@ public class Activity_Splash extends AppCompatActivity implements ConsentCallbac
 
     /**
      * Each key of the answer is an AppConfig field: an array becomes a list of ContentItems, any
-     * other value is set as it is. selectedIndex is the hour of the day.
+     * other value is set as it is. hourOfDay is then set from the clock.
      */
     public static void fill(JSONObject answer) throws Exception {
         for (Iterator<String> keys = answer.keys(); keys.hasNext(); ) {
@@ -89,6 +89,6 @@ public class Activity_Splash extends AppCompatActivity implements ConsentCallbac
             }
             AppConfig.class.getField(key).set(null, value);
         }
-        AppConfig.selectedIndex = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        AppConfig.hourOfDay = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
     }
 }

@@ -11,7 +11,7 @@ import com.IdeaDesign.HappyBirthdayToYou.R;
 import com.app.utils.AppConfig;
 
 /**
- * Full-screen slides of AppConfig.chatList, opened at the extra POSITION_ID.
+ * Full-screen slides of AppConfig.slideList, opened at the extra POSITION_ID.
  */
 public class SlideImageActivity extends AppCompatActivity {
 
@@ -20,7 +20,7 @@ public class SlideImageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_slide);
         ViewPager2 pager = findViewById(R.id.pager);
-        pager.setAdapter(new RowAdapter(this, "slide", AppConfig.chatList, null));
+        pager.setAdapter(new RowAdapter(this, "slide", AppConfig.slideList, null));
         pager.setCurrentItem(getIntent().getIntExtra("POSITION_ID", 0), false);
     }
 }

@@ -89,7 +89,7 @@ public class HomeTest {
 
    @Test
    public void todayHeadingFollowsTheHourAndThePictureHidesTheSpinner() throws Exception {
-      AppConfig.selectedIndex = 13;
+      AppConfig.hourOfDay = 13;
       Activity_Home home = launch();
       assertEquals(home.getString(R.string.today_ga), home.textToday.getText().toString());
       for (int i = 0; i < 200 && home.progressToday.getVisibility() == View.VISIBLE; i++) {
@@ -106,13 +106,13 @@ public class HomeTest {
       Activity_Home home = launch();
       home.buttonMessage.performClick();
       assertEquals(Activity_CategoryItem.class.getName(), next(home).getComponent().getClassName());
-      assertSame(AppConfig.messageList, AppConfig.voiceList);
+      assertSame(AppConfig.messageList, AppConfig.categoryList);
       home.buttonGif.performClick();
-      assertSame(AppConfig.videoList, AppConfig.voiceList);
+      assertSame(AppConfig.videoList, AppConfig.categoryList);
       home.buttonMoreHoliday.performClick();
-      assertSame(AppConfig.historyList, AppConfig.voiceList);
+      assertSame(AppConfig.historyList, AppConfig.categoryList);
       assertSame(AppConfig.pendingList, AppConfig.favoriteList);
-      assertEquals(home.getString(R.string.holiday), AppConfig.pendingText);
+      assertEquals(home.getString(R.string.holiday), AppConfig.categoryTitle);
    }
 
    @Test
@@ -122,13 +122,13 @@ public class HomeTest {
       Intent slides = next(home);
       assertEquals(SlideMesgActivity.class.getName(), slides.getComponent().getClassName());
       assertEquals(1, slides.getIntExtra("POSITION_ID", -1));
-      assertSame(AppConfig.messageList, AppConfig.chatList);
+      assertSame(AppConfig.messageList, AppConfig.slideList);
       click(home.recyclerGif, 1);
       assertEquals(SlideImageActivity.class.getName(), next(home).getComponent().getClassName());
-      assertSame(AppConfig.videoList, AppConfig.chatList);
+      assertSame(AppConfig.videoList, AppConfig.slideList);
       home.findViewById(R.id.iv_today).performClick();
       assertEquals(0, next(home).getIntExtra("POSITION_ID", -1));
-      assertSame(AppConfig.songList, AppConfig.chatList);
+      assertSame(AppConfig.songList, AppConfig.slideList);
    }
 
    @Test
@@ -204,14 +204,14 @@ public class HomeTest {
    @Test
    public void categoryScreenOpensSlidesThatStartAtThePosition() {
       AppConfig.pathPrefix = "P";
-      AppConfig.pendingText = "Images";
-      AppConfig.voiceList = AppConfig.emojiList;
+      AppConfig.categoryTitle = "Images";
+      AppConfig.categoryList = AppConfig.emojiList;
       Activity_CategoryItem category = Robolectric.buildActivity(Activity_CategoryItem.class).setup().get();
       assertEquals("Images", ((TextView) category.findViewById(R.id.tv_title)).getText().toString());
       click(category.findViewById(R.id.rv_items), 1);
       Intent intent = next(category);
       assertEquals(SlideImageActivity.class.getName(), intent.getComponent().getClassName());
-      assertSame(AppConfig.emojiList, AppConfig.chatList);
+      assertSame(AppConfig.emojiList, AppConfig.slideList);
 
       SlideImageActivity slides = Robolectric.buildActivity(SlideImageActivity.class, intent).setup().get();
       ViewPager2 pager = slides.findViewById(R.id.pager);
