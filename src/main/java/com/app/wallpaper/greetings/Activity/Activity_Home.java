@@ -39,7 +39,7 @@ import com.app.utils.AppConfig;
 import com.app.utils.DialogClickListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.MessageItemListener;
 
 import h.ActionClickListener;
 import h.GalleryItemListener;
@@ -477,7 +477,7 @@ public class Activity_Home extends AppCompatActivity implements View.OnClickList
     public final void bindMessageRow(LinearLayout layout, RecyclerView recyclerView, ArrayList messageItems, String type) {
         if (messageItems != null && messageItems.size() > 0) {
             layout.setVisibility(View.VISIBLE);
-            recyclerView.setAdapter(new RowAdapter(this, "message", messageItems, new m3_2(1, this, type)));
+            recyclerView.setAdapter(new RowAdapter(this, "message", messageItems, new MessageItemListener(1, this, type)));
         } else {
             layout.setVisibility(View.GONE);
         }

@@ -7,8 +7,8 @@ import h.GalleryItemListener;
 /**
  * kind 1: the message rows' item listener, which opens the slides like a gallery row's.
  */
-public final class m3_2 extends GalleryItemListener {
-   public m3_2(int kind, Activity_Home activity, String type) {
+public final class MessageItemListener extends GalleryItemListener {
+   public MessageItemListener(int kind, Activity_Home activity, String type) {
       super(activity, null, type);
    }
 }
